@@ -1,0 +1,38 @@
+// A plain stand-in for the AdMob library that xiaomi.java calls: no ad network is asked, no ad
+// shows and no ad event is raised. The banner is an empty view.
+package anywheresoftware.b4a.admobwrapper;
+
+import android.view.View;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+public class AdViewWrapper extends AbsObjectWrapper<View> {
+    private String eventName;
+
+    public void Initialize(BA ba, String eventName, String adUnitId) {
+        this.eventName = eventName;
+        setObject(new View(ba.context));
+    }
+
+    public void LoadAd() {
+    }
+
+    public static class InterstitialAdWrapper {
+        private String eventName;
+
+        public void Initialize(BA ba, String eventName, String adUnitId) {
+            this.eventName = eventName;
+        }
+
+        public void LoadAd() {
+        }
+
+        public boolean getReady() {
+            return false;
+        }
+
+        public void Show() {
+        }
+    }
+}
