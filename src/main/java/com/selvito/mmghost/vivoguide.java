@@ -1,0 +1,4 @@
+package com.selvito.mmghost;
+
+public class vivoguide {
+}
