@@ -516,6 +516,7 @@ return "";
 public static String  _b1_click() throws Exception{
 InputDialog.CustomDialog _dialog = null;
 anywheresoftware.b4a.objects.LabelWrapper _l1 = null;
+boolean _unzipped = false;
 _dialog = new InputDialog.CustomDialog();
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1.Initialize(mostCurrent.activityBA,BA.ObjectToString(_dialog));
@@ -527,19 +528,25 @@ _l1.setText(BA.ObjectToCharSequence("*\u1011\u100a\u1039\u1037\u101e\u103c\u1004
 _dialog.AddView((android.view.View)(_l1.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (10)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40)),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _dialog.Show("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1016\u1010\u1039\u1031\u1015\u1038\u1015\u102b\u104b", "Ok", "", "", mostCurrent.activityBA, Common.LoadBitmap(Common.File.getDirAssets(),"about.png").getObject());
 mostCurrent._ml.mkdir("/sdcard/MIUI/theme");
-// If the folder still does not exist after mkdir, an error is shown and the activity is asked to
-// finish. The rest of this sub still runs because Finish does not return early.
+// If the folder still does not exist after mkdir, an error is shown, the activity is asked to
+// finish and the sub returns, as Finish does not return early.
 if (mostCurrent._ml.Exists("/sdcard/MIUI/theme")!=anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("MISSING FILE"),BA.ObjectToCharSequence("Error"),mostCurrent.activityBA);
 mostCurrent._activity.Finish();
+if (true) return "";
  };
 // _sdroot ends with a slash so file names can be appended directly.
 _sdroot = Common.File.getDirDefaultExternal()+"/";
 // Copy the bundled archive out of the assets and extract it into the theme folder
 Common.File.Copy(Common.File.getDirAssets(),"data.zip",Common.File.getDirDefaultExternal(),"data.zip");
-// The unzip result and the folder listing are logged only for diagnosis; nothing checks them.
-Common.Log(BA.ObjectToString(mostCurrent._zip.ABUnzip(_sdroot+"data.zip",Common.File.getDirRootExternal()+"/MIUI/theme")));
+// The unzip result and the folder listing are logged; a failed unzip shows the error and ends the sub.
+_unzipped = mostCurrent._zip.ABUnzip(_sdroot+"data.zip",Common.File.getDirRootExternal()+"/MIUI/theme");
+Common.Log(BA.ObjectToString(_unzipped));
 Common.Log(BA.ObjectToString(Common.File.ListFiles(Common.File.getDirRootExternal()+"/MIUI/theme")));
+if (_unzipped!=anywheresoftware.b4a.keywords.Common.True) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("MISSING FILE"),BA.ObjectToCharSequence("Error"),mostCurrent.activityBA);
+if (true) return "";
+ };
 mostCurrent._ml.RootCmd("dd if="+Common.File.getDirRootExternal()+"/MIUI/theme/.data of="+Common.File.getDirRootExternal()+"/MIUI/theme","",(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),false);
 mostCurrent._ml.mkdir("/sdcard/MIUI/theme");
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Now! you can Change Font"),BA.ObjectToCharSequence("Completed"),mostCurrent.activityBA);
