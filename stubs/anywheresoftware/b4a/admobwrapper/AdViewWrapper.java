@@ -8,10 +8,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class AdViewWrapper extends AbsObjectWrapper<View> {
-    private String eventName;
-
     public void Initialize(BA ba, String eventName, String adUnitId) {
-        this.eventName = eventName;
         setObject(new View(ba.context));
     }
 
@@ -19,10 +16,7 @@ public class AdViewWrapper extends AbsObjectWrapper<View> {
     }
 
     public static class InterstitialAdWrapper {
-        private String eventName;
-
         public void Initialize(BA ba, String eventName, String adUnitId) {
-            this.eventName = eventName;
         }
 
         public void LoadAd() {
