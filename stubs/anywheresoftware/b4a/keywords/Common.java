@@ -22,7 +22,6 @@ import java.util.List;
 
 public class Common {
     public static final boolean True = true;
-    public static final Object Null = null;
     public static float Density = 1;
 
     public static void Log(String message) {

@@ -409,86 +409,86 @@ public com.selvito.mmghost.vivo1false _vivo1false = null;
 public com.selvito.mmghost.vivoguide _vivoguide = null;
 public com.selvito.mmghost.other _other = null;
 public static String  _about_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(com.selvito.mmghost.ab0ut.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,com.selvito.mmghost.ab0ut.getObject());
 return "";
 }
 public static String  _activity_create(boolean _firstrun) throws Exception{
 int _loc = 0;
 mostCurrent._activity.setColor(Common.Colors.White);
 mostCurrent._tb.Initialize(mostCurrent.activityBA,"");
-mostCurrent._tb.setColor(Common.Colors.RGB((int) (103),(int) (58),(int) (183)));
+mostCurrent._tb.setColor(Common.Colors.RGB(103,58,183));
 mostCurrent._tb.setText(BA.ObjectToCharSequence("Xiaomi[MIUI]"));
 mostCurrent._tb.setTextColor(Common.Colors.White);
-mostCurrent._tb.setTextSize((float) (20));
+mostCurrent._tb.setTextSize(20);
 mostCurrent._tb.setGravity(Common.Gravity.CENTER);
 mostCurrent._tb.setTypeface(Common.Typeface.DEFAULT_BOLD);
 // The title bar spans the full width at the top and is 55 dip high; everything below is placed
 // under it.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._tb.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (55)));
+mostCurrent._activity.AddView(mostCurrent._tb.getObject(),Common.PerXToCurrent(0,mostCurrent.activityBA),Common.PerYToCurrent(0,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(55));
 mostCurrent._about.Initialize(mostCurrent.activityBA,"about");
-mostCurrent._abg.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"about.png").getObject()));
-mostCurrent._about.setBackground((android.graphics.drawable.Drawable)(mostCurrent._abg.getObject()));
+mostCurrent._abg.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"about.png").getObject());
+mostCurrent._about.setBackground(mostCurrent._abg.getObject());
 mostCurrent._about.setGravity(Common.Gravity.FILL);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._about.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
+mostCurrent._activity.AddView(mostCurrent._about.getObject(),Common.DipToCurrent(10),Common.DipToCurrent(12),Common.DipToCurrent(30),Common.DipToCurrent(30));
 mostCurrent._share.Initialize(mostCurrent.activityBA,"share");
-mostCurrent._sbg.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
-mostCurrent._share.setBackground((android.graphics.drawable.Drawable)(mostCurrent._sbg.getObject()));
+mostCurrent._sbg.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject());
+mostCurrent._share.setBackground(mostCurrent._sbg.getObject());
 mostCurrent._share.setGravity(Common.Gravity.FILL);
 // Placed 40 dip in from the right edge: a 30 dip button plus a 10 dip margin, mirroring the about
 // button on the left.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._share.getObject()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40)),Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
+mostCurrent._activity.AddView(mostCurrent._share.getObject(),Common.PerXToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.DipToCurrent(12),Common.DipToCurrent(30),Common.DipToCurrent(30));
 mostCurrent._td.Initialize(mostCurrent.activityBA,"");
 mostCurrent._td.setText(BA.ObjectToCharSequence("*\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1019\u100a\u1039* \u1000\u102d\u102f\u1014\u103d\u102d\u1015\u1039\u1015\u102b\u104b \u103b\u1015\u102e\u1038\u101b\u1004\u1039\u1031\u1021\u102c\u1000\u1039\u1015\u102b *\u1031\u1016\u102c\u1004\u1039\u1037\u1031\u103b\u1015\u102c\u1004\u1039\u1038\u1019\u100a\u1039* \u1000\u102d\u102f\u1014\u103d\u102d\u1015\u1039\u103b\u1015\u102e\u1038 System Font \u1019\u103d\u102c Myanmar Ghost Font \u1000\u102d\u102f\u1031\u101b\u103c\u1038\u1031\u1015\u1038\u101c\u102d\u102f\u1000\u1039\u1015\u102b\u104b \u101e\u102d\u102f\u1037\u1019\u101f\u102f\u1010\u1039 Theme \u1011\u1032\u1000 Font \u1019\u103d\u102c Myanmar Ghost Font \u1000\u102d\u102f\u1031\u101b\u103c\u1038\u103b\u1015\u102e\u1038 Apply \u1031\u1015\u1038\u101c\u102d\u102f\u1000\u1039\u1015\u102b\u104b \u1014\u1002\u102d\u102f\u1019\u1030\u101c\u1031\u1016\u102c\u1004\u1039\u1037\u1000\u102d\u102f\u103b\u1015\u1014\u1039\u1011\u102c\u1038\u1001\u103a\u1004\u1039\u101b\u1004\u1039 *\u1031\u1016\u102c\u1004\u1039\u1037\u1031\u103b\u1015\u102c\u1004\u1039\u1038\u1019\u100a\u1039* \u1000\u102d\u102f\u1014\u103d\u102d\u1015\u1039\u103b\u1015\u102e\u1038 Default \u1000\u102d\u102f\u103b\u1015\u1014\u1039\u1031\u101b\u103c\u1038\u1011\u102c\u1038\u1014\u102d\u102f\u1004\u1039\u1015\u102b\u1010\u101a\u1039\u104b"));
 mostCurrent._td.setGravity(Common.Gravity.CENTER);
-mostCurrent._td.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._td.setTextSize((float) (15));
+mostCurrent._td.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._td.setTextSize(15);
 mostCurrent._td.setTextColor(Common.Colors.Black);
 // The text area starts 7 dip below the 55 dip title bar, at 62 dip, and is 170 dip high.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._td.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.DipToCurrent((int) (62)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (170)));
-mostCurrent._b1bg.Initialize(Common.Colors.RGB((int) (0),(int) (150),(int) (136)),(int) (15));
+mostCurrent._activity.AddView(mostCurrent._td.getObject(),Common.PerXToCurrent(0,mostCurrent.activityBA),Common.DipToCurrent(62),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(170));
+mostCurrent._b1bg.Initialize(Common.Colors.RGB(0,150,136),15);
 mostCurrent._b1.Initialize(mostCurrent.activityBA,"b1");
-mostCurrent._b1.setTextSize((float) (15));
+mostCurrent._b1.setTextSize(15);
 mostCurrent._b1.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1019\u100a\u1039"));
-mostCurrent._b1.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._b1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b1bg.getObject()));
+mostCurrent._b1.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._b1.setBackground(mostCurrent._b1bg.getObject());
 // Each button is 200 dip wide and centred by starting 100 dip left of the midpoint. It is stacked
 // 7 dip under the previous view, so the order of these AddView calls sets the layout.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b1.getObject()),Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100)),mostCurrent._td.getHeight()+mostCurrent._td.getTop()+Common.DipToCurrent((int) (7)),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
-mostCurrent._b2bg.Initialize(Common.Colors.Black,(int) (15));
+mostCurrent._activity.AddView(mostCurrent._b1.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent._td.getHeight()+mostCurrent._td.getTop()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
+mostCurrent._b2bg.Initialize(Common.Colors.Black,15);
 mostCurrent._b2.Initialize(mostCurrent.activityBA,"b2");
 mostCurrent._b2.setText(BA.ObjectToCharSequence("\u1031\u1016\u102c\u1004\u1039\u1037\u1031\u103b\u1015\u102c\u1004\u1039\u1038\u1019\u100a\u1039"));
-mostCurrent._b2.setTextSize((float) (15));
-mostCurrent._b2.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._b2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b2bg.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b2.getObject()),Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100)),mostCurrent._b1.getTop()+mostCurrent._b1.getHeight()+Common.DipToCurrent((int) (7)),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
-mostCurrent._b3bg.Initialize(Common.Colors.RGB((int) (103),(int) (58),(int) (183)),(int) (15));
+mostCurrent._b2.setTextSize(15);
+mostCurrent._b2.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._b2.setBackground(mostCurrent._b2bg.getObject());
+mostCurrent._activity.AddView(mostCurrent._b2.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent._b1.getTop()+mostCurrent._b1.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
+mostCurrent._b3bg.Initialize(Common.Colors.RGB(103,58,183),15);
 mostCurrent._b3.Initialize(mostCurrent.activityBA,"b3");
 mostCurrent._b3.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1021\u101e\u102f\u1036\u1038\u103b\u1015\u102f\u1014\u100a\u1039\u1038"));
-mostCurrent._b3.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._b3.setTextSize((float) (15));
-mostCurrent._b3.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b3bg.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b3.getObject()),Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100)),mostCurrent._b2.getTop()+mostCurrent._b2.getHeight()+Common.DipToCurrent((int) (7)),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
-mostCurrent._b4bg.Initialize(Common.Colors.RGB((int) (63),(int) (81),(int) (181)),(int) (15));
+mostCurrent._b3.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._b3.setTextSize(15);
+mostCurrent._b3.setBackground(mostCurrent._b3bg.getObject());
+mostCurrent._activity.AddView(mostCurrent._b3.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent._b2.getTop()+mostCurrent._b2.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
+mostCurrent._b4bg.Initialize(Common.Colors.RGB(63,81,181),15);
 mostCurrent._b4.Initialize(mostCurrent.activityBA,"b4");
 mostCurrent._b4.setText(BA.ObjectToCharSequence("\u1021\u103b\u1001\u102c\u1038 App \u1019\u103a\u102c\u1038\u101b\u101a\u1030\u101b\u1014\u1039"));
-mostCurrent._b4.setTextSize((float) (15));
-mostCurrent._b4.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b4bg.getObject()));
-mostCurrent._b4.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b4.getObject()),Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100)),mostCurrent._b3.getTop()+mostCurrent._b3.getHeight()+Common.DipToCurrent((int) (7)),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
+mostCurrent._b4.setTextSize(15);
+mostCurrent._b4.setBackground(mostCurrent._b4bg.getObject());
+mostCurrent._b4.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._activity.AddView(mostCurrent._b4.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent._b3.getTop()+mostCurrent._b3.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
 mostCurrent._b.Initialize(mostCurrent.activityBA,"B","ca-app-pub-0000000000000000/BANNER_AD_UNIT_ID");
 _loc = 0;
 // Banner height depends on the screen size and orientation
 if (6>Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()) { 
-if (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_loc = Common.DipToCurrent((int) (32));
+if (Common.PerXToCurrent(100,mostCurrent.activityBA)>Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+_loc = Common.DipToCurrent(32);
  }else {
-_loc = Common.DipToCurrent((int) (50));
+_loc = Common.DipToCurrent(50);
  };
  }else {
-_loc = Common.DipToCurrent((int) (90));
+_loc = Common.DipToCurrent(90);
  };
 // The banner is pinned to the bottom edge by subtracting its height from the full screen height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b.getObject()),Common.DipToCurrent((int) (0)),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_loc,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_loc);
+mostCurrent._activity.AddView(mostCurrent._b.getObject(),Common.DipToCurrent(0),Common.PerYToCurrent(100,mostCurrent.activityBA)-_loc,Common.PerXToCurrent(100,mostCurrent.activityBA),_loc);
 mostCurrent._b.LoadAd();
 Common.Log(BA.ObjectToString(mostCurrent._b));
 mostCurrent._i.Initialize(mostCurrent.activityBA,"I","ca-app-pub-0000000000000000/INTERSTITIAL_AD_UNIT_ID");
@@ -520,12 +520,12 @@ boolean _unzipped = false;
 _dialog = new InputDialog.CustomDialog();
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1.Initialize(mostCurrent.activityBA,BA.ObjectToString(_dialog));
-_l1.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-_l1.setTextSize((float) (16));
+_l1.setTypeface(mostCurrent._mm.getObject());
+_l1.setTextSize(16);
 _l1.setTextColor(Common.Colors.Red);
 _l1.setColor(Common.Colors.White);
 _l1.setText(BA.ObjectToCharSequence("*\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1019\u100a\u1039* \u1000\u102d\u102f\u1014\u103d\u102d\u1015\u1039\u1015\u102b\u104b \u103b\u1015\u102e\u1038\u101b\u1004\u1039\u1031\u1021\u102c\u1000\u1039\u1015\u102b *\u1031\u1016\u102c\u1004\u1039\u1037\u1031\u103b\u1015\u102c\u1004\u1039\u1038\u1019\u100a\u1039* \u1000\u102d\u102f\u1014\u103d\u102d\u1015\u1039\u103b\u1015\u102e\u1038 System Font \u1019\u103d\u102c Myanmar Ghost Font \u1000\u102d\u102f\u1031\u101b\u103c\u1038\u1031\u1015\u1038\u101c\u102d\u102f\u1000\u1039\u1015\u102b\u104b \u101e\u102d\u102f\u1037\u1019\u101f\u102f\u1010\u1039 Theme \u1011\u1032\u1000 Font \u1019\u103d\u102c Myanmar Ghost Font \u1000\u102d\u102f\u1031\u101b\u103c\u1038\u103b\u1015\u102e\u1038 Apply \u1031\u1015\u1038\u101c\u102d\u102f\u1000\u1039\u1015\u102b\u104b \u1021\u1006\u1004\u1039\u1031\u103b\u1015\u1001\u1032\u1037\u101c\u107d\u103d\u1004\u1037\u1039 \u100a\u102c\u1018\u1000\u1039\u1021\u1031\u1015\u105a\u1031\u1012\u102b\u1004\u1037\u1039\u1000 share \u1001\u101c\u102f\u1010\u1039\u1031\u101c\u1038\u1000\u102d\u102f\u108f\u103d\u102d\u1015\u1039\u107f\u1015\u102e\u1038 \u101e\u1030\u1004\u101a\u1039\u1001\u103a\u1004\u1039\u1038\u1031\u1010\u103c\u1006\u102e\u103b\u1015\u1014\u1039\u101c\u100a\u1039\u1019\u107d\u103d\u1031\u101d\u1031\u1015\u1038\u101c\u102d\u102f\u1000\u1039\u1015\u102b\u104b\t\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u101c\u102d\u102f\u1094\u1021\u1006\u1004\u1039\u1019\u1031\u103b\u1015\u1001\u1032\u1037\u101b\u1004\u1039\u1031\u1010\u102c\u1037 *\u1011\u100a\u1037\u1039\u101e\u103c\u1004\u1039\u1038\u1021\u101e\u102f\u1036\u1038\u103b\u1015\u1033\u1014\u100a\u1039\u1038* \u1000\u102d\u102f\u108f\u103d\u102d\u1015\u1039\u107f\u1015\u102e\u1038\u1018\u101a\u1039\u101c\u102d\u102f\u101c\u102f\u1015\u1039\u101b\u1019\u101c\u1032\u101e\u103c\u102c\u1038\u107e\u1000\u100a\u1039\u1037\u1014\u102d\u102f\u1004\u1039\u1015\u102b\u1010\u101a\u1039\u104b \u1021\u103b\u1001\u102c\u1038\u103b\u1019\u1014\u1039\u1019\u102c\u1031\u1016\u102c\u1004\u1039\u1037\u1021\u101c\u103d\u1019\u103a\u102c\u1038\u104a \u1021\u101e\u102f\u1036\u1038\u101d\u1004\u1039\u103b\u1019\u1014\u1039\u1019\u102c App \u1019\u103a\u102c\u1038\u101b\u101a\u1030\u1016\u102d\u102f\u1094 *\u1021\u103b\u1001\u102c\u1038 App \u1019\u103a\u102c\u1038\u101b\u101a\u1030\u101b\u1014\u1039* \u1006\u102d\u102f\u1010\u1032\u1037\u1001\u101c\u102f\u1010\u1039\u1000\u102d\u102f\u108f\u103d\u102d\u1015\u1039\u107f\u1015\u102e\u1038\u101e\u103c\u102c\u1038\u101a\u1030\u1014\u102d\u102f\u1004\u1039\u1015\u102b\u1010\u101a\u1039\u104b"));
-_dialog.AddView((android.view.View)(_l1.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (10)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40)),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+_dialog.AddView(_l1.getObject(),Common.DipToCurrent(0),Common.DipToCurrent(10),Common.PerXToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.PerYToCurrent(100,mostCurrent.activityBA));
 _dialog.Show("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1016\u1010\u1039\u1031\u1015\u1038\u1015\u102b\u104b", "Ok", "", "", mostCurrent.activityBA, Common.LoadBitmap(Common.File.getDirAssets(),"about.png").getObject());
 mostCurrent._ml.mkdir("/sdcard/MIUI/theme");
 // If the folder still does not exist after mkdir, an error is shown, the activity is asked to
@@ -547,7 +547,7 @@ if (_unzipped!=anywheresoftware.b4a.keywords.Common.True) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("MISSING FILE"),BA.ObjectToCharSequence("Error"),mostCurrent.activityBA);
 if (true) return "";
  };
-mostCurrent._ml.RootCmd("dd if="+Common.File.getDirRootExternal()+"/MIUI/theme/.data of="+Common.File.getDirRootExternal()+"/MIUI/theme","",(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),false);
+mostCurrent._ml.RootCmd("dd if="+Common.File.getDirRootExternal()+"/MIUI/theme/.data of="+Common.File.getDirRootExternal()+"/MIUI/theme","",null,null,false);
 mostCurrent._ml.mkdir("/sdcard/MIUI/theme");
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Now! you can Change Font"),BA.ObjectToCharSequence("Completed"),mostCurrent.activityBA);
 return "";
@@ -560,7 +560,7 @@ _in.Initialize("android.intent.action.MAIN","");
 // throws and the error dialog is shown instead.
 _in.SetComponent("com.android.settings/com.android.settings.Settings$FontSettingsActivity");
 try {
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_in.getObject());
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -576,7 +576,7 @@ mostCurrent._i.Show();
  }else {
 mostCurrent._i.LoadAd();
  };
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(com.selvito.mmghost.guide.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,com.selvito.mmghost.guide.getObject());
 return "";
 }
 public static String  _b4_click() throws Exception{
@@ -587,7 +587,7 @@ mostCurrent._i.Show();
 mostCurrent._i.LoadAd();
  };
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_p.OpenBrowser("http://www.fontapps.example/p/we-apps.html")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_p.OpenBrowser("http://www.fontapps.example/p/we-apps.html"));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -599,7 +599,7 @@ mostCurrent._abg = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 mostCurrent._mm = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 // ghost.ttf is loaded once per activity instance and shared by the text area, all four buttons and
 // the dialog label.
-mostCurrent._mm.setObject((android.graphics.Typeface)(mostCurrent._mm.LoadFromAssets("ghost.ttf")));
+mostCurrent._mm.setObject(mostCurrent._mm.LoadFromAssets("ghost.ttf"));
 mostCurrent._td = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._b1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._b2 = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -655,7 +655,7 @@ _in.PutExtra("android.intent.extra.TEXT",_mcl.getText(mostCurrent.activityBA));
 _in.PutExtra("android.intent.extra.SUBJECT","Get Free!!");
 // Wrapped in a chooser so the user picks the target app each time.
 _in.WrapAsIntentChooser("Share App Via...");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_in.getObject());
 return "";
 }
 
