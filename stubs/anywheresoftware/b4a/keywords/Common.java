@@ -21,7 +21,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public class Common {
-    public static final boolean True = true;
     public static float Density = 1;
 
     public static void Log(String message) {

@@ -20,7 +20,6 @@ public class xiaomi extends Activity implements B4AActivity{
 	public static xiaomi mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static BA processBA;
     BA activityBA;
@@ -161,14 +160,13 @@ public class xiaomi extends Activity implements B4AActivity{
         } catch (Exception e) {
             e.printStackTrace();
         }       
-		boolean res = false;
 		// A hook that returns true takes over the menu completely and the items in menuItems are
 		// not added.
 		if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
 			return true;
 		 // With no items added yet, false tells Android not to show a menu.
 		 if (menuItems == null)
-			return res;
+			return false;
 		 for (B4AMenuItem bmi : menuItems) {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
@@ -528,10 +526,10 @@ _dialog.Show("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d
 mostCurrent._ml.mkdir("/sdcard/MIUI/theme");
 // If the folder still does not exist after mkdir, an error is shown, the activity is asked to
 // finish and the sub returns, as Finish does not return early.
-if (mostCurrent._ml.Exists("/sdcard/MIUI/theme")!=anywheresoftware.b4a.keywords.Common.True) { 
+if (!mostCurrent._ml.Exists("/sdcard/MIUI/theme")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("MISSING FILE"),BA.ObjectToCharSequence("Error"),mostCurrent.activityBA);
 mostCurrent._activity.Finish();
-if (true) return "";
+return "";
  };
 // _sdroot ends with a slash so file names can be appended directly.
 _sdroot = Common.File.getDirDefaultExternal()+"/";
@@ -541,9 +539,9 @@ Common.File.Copy(Common.File.getDirAssets(),"data.zip",Common.File.getDirDefault
 _unzipped = mostCurrent._zip.ABUnzip(_sdroot+"data.zip",Common.File.getDirRootExternal()+"/MIUI/theme");
 Common.Log(BA.ObjectToString(_unzipped));
 Common.Log(BA.ObjectToString(Common.File.ListFiles(Common.File.getDirRootExternal()+"/MIUI/theme")));
-if (_unzipped!=anywheresoftware.b4a.keywords.Common.True) { 
+if (!_unzipped) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("MISSING FILE"),BA.ObjectToCharSequence("Error"),mostCurrent.activityBA);
-if (true) return "";
+return "";
  };
 mostCurrent._ml.RootCmd("dd if="+Common.File.getDirRootExternal()+"/MIUI/theme/.data of="+Common.File.getDirRootExternal()+"/MIUI/theme","",null,null,false);
 mostCurrent._ml.mkdir("/sdcard/MIUI/theme");
@@ -659,7 +657,7 @@ return "";
 
 public static void initializeProcessGlobals() {
         try {
-            // Process globals live in the main activity class and are reached by reflection by
+            // Process globals live in the main class and are reached by reflection by
             // package name; any failure is rethrown unchecked because the activity cannot go on
             // without them.
             Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
