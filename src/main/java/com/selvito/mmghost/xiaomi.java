@@ -390,7 +390,7 @@ public anywheresoftware.b4a.objects.drawable.ColorDrawable _b3bg = null;
 public anywheresoftware.b4a.objects.drawable.ColorDrawable _b4bg = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _b = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _i = null;
-public MLfiles.Fileslib.MLfiles_2 _ml = null;
+public MLfiles.Fileslib.MLfiles _ml = null;
 public static String _sdroot = "";
 public com.AB.ABZipUnzip.ABZipUnzip _zip = null;
 public com.selvito.mmghost.main _main = null;
@@ -607,7 +607,7 @@ mostCurrent._b3bg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 mostCurrent._b4bg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 mostCurrent._b = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._i = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
-mostCurrent._ml = new MLfiles.Fileslib.MLfiles_2();
+mostCurrent._ml = new MLfiles.Fileslib.MLfiles();
 // Reset per instance; it is only given a value in _b1_click.
 _sdroot = "";
 mostCurrent._zip = new com.AB.ABZipUnzip.ABZipUnzip();

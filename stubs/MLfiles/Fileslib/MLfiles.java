@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class MLfiles_2 {
+public class MLfiles {
     private static File resolve(String path) {
         return path.startsWith("/sdcard") ? new File(Environment.getExternalStorageDirectory(), path.substring(7)) : new File(path);
     }
